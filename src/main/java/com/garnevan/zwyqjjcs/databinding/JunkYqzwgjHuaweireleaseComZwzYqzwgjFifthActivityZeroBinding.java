@@ -1,0 +1,19 @@
+package com.garnevan.zwyqjjcs.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views, so getRoot always returns null here.
+ */
+public final class JunkYqzwgjHuaweireleaseComZwzYqzwgjFifthActivityZeroBinding implements ViewBinding {
+
+    public JunkYqzwgjHuaweireleaseComZwzYqzwgjFifthActivityZeroBinding() {
+    }
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

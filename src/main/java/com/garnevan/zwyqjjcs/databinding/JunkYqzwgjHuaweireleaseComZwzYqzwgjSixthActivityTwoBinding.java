@@ -1,0 +1,19 @@
+package com.garnevan.zwyqjjcs.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Empty binding: getRoot always returns null, never a view.
+ */
+public final class JunkYqzwgjHuaweireleaseComZwzYqzwgjSixthActivityTwoBinding implements ViewBinding {
+
+    public JunkYqzwgjHuaweireleaseComZwzYqzwgjSixthActivityTwoBinding() {
+    }
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}
