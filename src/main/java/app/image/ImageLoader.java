@@ -1,21 +1,12 @@
 package app.image;
 
-import bitmap.BitmapDecoder;
-import bitmap.CenterCropTransformation;
-import bitmap.CenterInsideTransformation;
-import bitmap.DownsampleStrategies;
-import bitmap.FitCenterTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import request.BaseImageOptions;
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.ImageViewResourceTarget;
+import com.garnevan.zwyqjjcs.R;
 
-import util.ThreadChecks;
-
-import app.res.ColorRes;
-
-import gif.GifOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,11 +31,12 @@ import com.garnevan.zwyqjjcs.config.AppConfigurator;
 
 import java.util.HashMap;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import callback.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import screen.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Static helpers only. baseBottomInset is shared state written by getKeyboardHeight.
@@ -54,73 +46,28 @@ public abstract class ImageLoader {
 
     public static boolean logEnabled = true;
 
-    public static final LoaderSettings SETTINGS = new LoaderSettings();
-
-    public static void loadGif(AppCompatImageView view, String url, Action callback) {
-        BaseImageOptions baseOptions = new ImageOptions();
+    public static void loadGif(AppCompatImageView view, String url, Function1<? super Drawable, Unit> callback) {
         // Placeholder, error and fallback are all transparent, so a failed GIF leaves the view
         // empty.
-        BaseImageOptions formatOptions = baseOptions.transform(new CenterCropTransformation()).placeholder(ColorRes.transparent).error(ColorRes.transparent).fallback(ColorRes.transparent).set(BitmapDecoder.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565).set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565).set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
+        RequestOptions formatOptions = new RequestOptions().transform(new CenterCrop()).placeholder(R.color.transparent).error(R.color.transparent).fallback(R.color.transparent).format(DecodeFormat.PREFER_RGB_565).set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(formatOptions, "set(...)");
-        ImageOptions options = (ImageOptions) formatOptions;
+        RequestOptions options = formatOptions;
         // A null url is loaded as an empty string.
-        RequestBuilder gifRequest = Glide.with(view).as(GifDrawable.class).apply(RequestManager.DECODE_TYPE_GIF).load(url == null ? "" : url).apply(options);
+        RequestBuilder gifRequest = Glide.with(view).asGif().load(url == null ? "" : url).apply(options);
         // type 0 makes the callback cast the result to GifDrawable.
-        gifRequest.OooOoo0(new ImageLoadCallback(view, callback, 0), gifRequest);
+        gifRequest.into(new ImageLoadCallback(view, callback, 0));
     }
 
     public static void loadImage(AppCompatImageView view, String url, int placeholder) {
-        BaseImageOptions baseOptions = new ImageOptions();
         // The one placeholder resource is reused for loading, error and fallback.
-        BaseImageOptions formatOptions = baseOptions.transform(new CenterCropTransformation()).placeholder(placeholder).error(placeholder).fallback(placeholder).set(BitmapDecoder.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565).set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565).set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
+        RequestOptions formatOptions = new RequestOptions().transform(new CenterCrop()).placeholder(placeholder).error(placeholder).fallback(placeholder).format(DecodeFormat.PREFER_RGB_565).set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(formatOptions, "set(...)");
-        ImageOptions options = (ImageOptions) formatOptions;
+        RequestOptions options = formatOptions;
         RequestManager requestManager = Glide.with(view);
         String source = url == null ? "" : url;
         RequestBuilder request = requestManager.as(Drawable.class).load(source).apply(options);
-        ThreadChecks.assertMainThread();
-        // Without an explicit transformation, pick one that matches the view's scale type
-        BaseImageOptions targetOptions = request;
-        if (!BaseImageOptions.isSet(request.fields, 2048) && request.transformationAllowed && view.getScaleType() != null) {
-            switch (view.getScaleType()) {
-                case CENTER_CROP:
-                    targetOptions = request.clone().optionalTransform(DownsampleStrategies.CENTER_OUTSIDE, new CenterCropTransformation());
-                    break;
-                case CENTER_INSIDE:
-                    targetOptions = request.clone().optionalTransform(DownsampleStrategies.CENTER_INSIDE, new CenterInsideTransformation());
-                    targetOptions.scaleOnlyOrNoTransform = true;
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    targetOptions = request.clone().optionalTransform(DownsampleStrategies.FIT_CENTER, new FitCenterTransformation());
-                    targetOptions.scaleOnlyOrNoTransform = true;
-                    break;
-                // FIT_XY gets the same center-inside downsample and transformation as
-                // CENTER_INSIDE.
-                case FIT_XY:
-                    targetOptions = request.clone().optionalTransform(DownsampleStrategies.CENTER_INSIDE, new CenterInsideTransformation());
-                    targetOptions.scaleOnlyOrNoTransform = true;
-                    break;
-                default:
-                    break;
-            }
-        }
-        Class<Bitmap> bitmapClass = Bitmap.class;
-        Class transcodeClass = request.transcodeClass;
-        ImageViewResourceTarget target;
-        // Bitmap transcodes use target variant 0 and any Drawable subtype uses variant 1; any
-        // other class is rejected.
-        if (bitmapClass.equals(transcodeClass)) {
-            target = new ImageViewResourceTarget(view, 0);
-        } else {
-            if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-                        + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            target = new ImageViewResourceTarget(view, 1);
-        }
-        request.OooOoo0(target, targetOptions);
+        // into(view) picks the transformation and target that match the view's scale type.
+        request.into(view);
     }
 
     public static void log(String message) {
@@ -165,7 +112,7 @@ public abstract class ImageLoader {
                 message = builder.append("\u2514\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\n")
                         .toString();
             }
-            LogUtil.error(tag, message, null);
+            AndroidLog.logError(tag, message, null);
             return;
         }
     }

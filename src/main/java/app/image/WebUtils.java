@@ -1,6 +1,6 @@
 package app.image;
 
-import app.res.ColorRes;
+import com.garnevan.zwyqjjcs.R;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,13 +14,18 @@ import com.garnevan.zwyqjjcs.config.AppConfigurator;
 
 import java.lang.reflect.Modifier;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.toast.ToastLogger;
 import app.toast.ToastPoster;
 import app.toast.Toasts;
 
 public final class WebUtils {
+
+    // The course id and the load-data flag take their defaults (none and false).
+    public static void openWebActivity(Context context, String url, String title) {
+        openWebActivity(context, url, title, null, false, 0x28);
+    }
 
     // defaults: bit 8 clears courseId, bit 0x20 clears loadDataWithBaseUrl
     public static void openWebActivity(Context context, String url, String title, Integer courseId, boolean loadDataWithBaseUrl, int defaults) {
@@ -54,7 +59,7 @@ public final class WebUtils {
     public static int parseColor(String colorText) {
 
         // The resource color is the fallback, returned for null, empty or unparseable text.
-        int color = ContextCompat.getColor(getAppConfig(), ColorRes.color_e94231);
+        int color = ContextCompat.getColor(getAppConfig(), R.color.color_e94231);
 
         if (colorText != null && colorText.length() != 0) {
 

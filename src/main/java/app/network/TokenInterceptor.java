@@ -2,28 +2,21 @@ package app.network;
 
 import account.AccountStore;
 
-import headers.HeadersBuilder;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import httpclient.HeaderChecks;
-import httpclient.HttpInterceptor;
-import httpclient.HttpRequestBuilder;
-import httpclient.HttpResponse;
+import java.io.IOException;
 
-import interceptor.InterceptorChain;
-
-public final class TokenInterceptor implements HttpInterceptor {
+public final class TokenInterceptor implements Interceptor {
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Adds the stored login token as a "token" header to every request
-        HttpRequestBuilder builder = chain.request.newBuilder();
+        Request.Builder builder = chain.request().newBuilder();
         // The token is read on every request, so a new login or logout takes effect on the next
         // call.
-        String token = AccountStore.INSTANCE.token;
-        HeadersBuilder headers = builder.headers;
-        // Name and value are checked here, before the header goes in through addLenient.
-        HeaderChecks.checkName("token");
-        HeaderChecks.checkValue(token, "token");
-        headers.addLenient("token", token);
+        String token = AccountStore.token;
+        builder.header("token", token);
         return chain.proceed(builder.build());
     }
 }

@@ -1,17 +1,20 @@
 package app.ui.tab;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 
+import com.garnevan.zwyqjjcs.R;
 import com.garnevan.zwyqjjcs.databinding.LayoutSpecialTabBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * binding is never assigned in the constructor. It must be set before any title, drawable or
- * checked call, or those calls throw NullPointerException.
+ * binding is inflated in the constructor, which also reads the title, drawables, colours and
+ * checked state from the layout attributes (declare-styleable SpecialTabView).
  */
 public final class SpecialTabView extends BaseTabView {
     public LayoutSpecialTabBinding binding;
@@ -95,7 +98,27 @@ public final class SpecialTabView extends BaseTabView {
         this.checked = z;
     }
 
+    public SpecialTabView(Context context) {
+        this(context, null, 0);
+    }
+
+    public SpecialTabView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public SpecialTabView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        binding = LayoutSpecialTabBinding.inflate(LayoutInflater.from(context), this, true);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SpecialTabView, defStyleAttr, 0);
+        String title = a.getString(R.styleable.SpecialTabView_title);
+        if (title != null) {
+            setTitle(title);
+        }
+        defaultDrawable = a.getDrawable(R.styleable.SpecialTabView_defaultDrawable);
+        selectedDrawable = a.getDrawable(R.styleable.SpecialTabView_selectedDrawable);
+        defaultTextColor = a.getColor(R.styleable.SpecialTabView_textDefaultColor, 0);
+        textCheckedColor = a.getColor(R.styleable.SpecialTabView_textCheckedColor, 0);
+        setChecked(a.getBoolean(R.styleable.SpecialTabView_checked, false));
+        a.recycle();
     }
 }

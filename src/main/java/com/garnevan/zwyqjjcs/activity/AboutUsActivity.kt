@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import com.garnevan.zwyqjjcs.base.BaseActivity
 import com.garnevan.zwyqjjcs.config.AppConfigurator
 import com.garnevan.zwyqjjcs.databinding.ActivityAboutUsBinding
-import util.ViewUtils
+import ui.ViewUtils
 
 class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
 

@@ -7,18 +7,19 @@ import com.garnevan.zwyqjjcs.adapter.ApplyAdapter
 import com.garnevan.zwyqjjcs.base.BaseViewModelActivity
 import com.garnevan.zwyqjjcs.config.AppRuntimeData
 import com.garnevan.zwyqjjcs.databinding.ActivityApplyBinding
+import com.garnevan.zwyqjjcs.dialog.AgreementDialog
 import com.garnevan.zwyqjjcs.entity.LandingPageBean
 import com.garnevan.zwyqjjcs.ext.lazyArg
 import com.garnevan.zwyqjjcs.ext.openNextPage
 import com.garnevan.zwyqjjcs.viewmodel.ApplyViewModel
 import common.loadGif
-import common.parseColor
-import common.showMessage
-import event.MessageEvent
+import app.image.WebUtils.parseColor
+import app.image.WebUtils.showMessage
+import event.AppEvent as MessageEvent
 import org.greenrobot.eventbus.EventBus
 import text.setClickSpan
 import viewext.disableOverScroll
-import viewext.onButtonClick
+import viewext.onClick as onButtonClick
 import viewext.setViewHeight
 
 class ApplyActivity : BaseViewModelActivity<ActivityApplyBinding, ApplyViewModel>() {
@@ -65,7 +66,7 @@ class ApplyActivity : BaseViewModelActivity<ActivityApplyBinding, ApplyViewModel
         binding.ivButton.onButtonClick {
             // The first group with no matching item blocks submission, and its title is shown. A
             // group with null items always counts as unselected.
-            val unselect = mApplyAdapter.data.find { group ->
+            val unselect = mApplyAdapter.items.find { group ->
                 group.items?.none { item -> item.id == group.selectedId } ?: true
             }
             if (unselect != null) {
@@ -73,7 +74,7 @@ class ApplyActivity : BaseViewModelActivity<ActivityApplyBinding, ApplyViewModel
                 return@onButtonClick
             }
             // If two groups share a field, the later group's selectedId wins.
-            val ids = mApplyAdapter.data.map { group ->
+            val ids = mApplyAdapter.items.map { group ->
                 group.field to group.selectedId
             }.toMap()
             // The course is applied only after the user info update calls back.

@@ -1,6 +1,6 @@
 package com.garnevan.zwyqjjcs.activity;
 
-import app.res.IdRes;
+import com.garnevan.zwyqjjcs.R;
 import app.res.LayoutIds;
 
 import android.view.View;
@@ -15,7 +15,7 @@ import com.garnevan.zwyqjjcs.databinding.ActivityArticleDetailBinding;
 import com.garnevan.zwyqjjcs.ext.ActivityExtKt;
 import com.garnevan.zwyqjjcs.widget.TitleBar;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Shows one string passed in through the launching intent, below the title bar.
@@ -25,7 +25,7 @@ public final class ArticleDetailActivity extends BaseActivity<ActivityArticleDet
     * This is lazy, so the extra is read on first use in setupViews, after the intent is attached,
     * and not at construction.
     */
-   public final LazyValue content = ActivityExtKt.lazyStringExtra(this);
+   public final Lazy content = ActivityExtKt.lazyStringExtra(this);
 
    @Override
    public void setupViews() {
@@ -37,10 +37,10 @@ public final class ArticleDetailActivity extends BaseActivity<ActivityArticleDet
       // The root must be a ConstraintLayout, or the cast on line 120 throws. titleBar is checked
       // for presence only.
       View rootView = this.getLayoutInflater().inflate(LayoutIds.activity_article_detail, null, false);
-      int id = IdRes.titleBar;
+      int id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar != null) {
-         id = IdRes.tvContent;
+         id = R.id.tvContent;
          AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
          if (tvContent != null) {
             return new ActivityArticleDetailBinding((ConstraintLayout)rootView, tvContent);

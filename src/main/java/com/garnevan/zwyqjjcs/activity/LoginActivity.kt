@@ -1,16 +1,16 @@
 package com.garnevan.zwyqjjcs.activity
 
-import view.ViewUtils
+import ui.ViewUtils
 import view.IndexedClickSpan
 import callback.LambdaObserver
 import callback.ActivityTask
-import event.AccountEvent
+import event.AppEvent as AccountEvent
 import launcher.MainLauncher
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.image.ImageLoader
 import app.image.WebUtils
-import image.KeyboardListener
-import app.res.ColorRes
+import app.image.KeyboardHeightListener as KeyboardListener
+import com.garnevan.zwyqjjcs.R.color as ColorRes
 import app.res.LayoutIds
 import android.os.Handler
 import android.text.SpannableString
@@ -30,18 +30,18 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
     val mCountDownHelper by lazy { CountDownHelper() }
 
     /**
-     * One shared instance, so removeCallbacks in onCountDown cancels the exact task posted
+     * One shared instance, so removeCallbacks in onKeyboardHeightChanged cancels the exact task posted
      * earlier.
      */
     private val mHideKeyboardTask by lazy { ActivityTask(this, 1) }
-    private var loginSet: ConstraintSet? = null
-    private var loginAnimSet: ConstraintSet? = null
+    var loginSet: ConstraintSet? = null
+    var loginAnimSet: ConstraintSet? = null
 
     /**
      * A non-positive value schedules the task after 100 ms. A later positive value cancels it
      * first, so it runs only if no positive value follows within 100 ms.
      */
-    override fun onCountDown(with: Int) {
+    override fun onKeyboardHeightChanged(with: Int) {
         if (with <= 0) {
             (AppConfigurator.getConfiguration("handler") as Handler).postDelayed(mHideKeyboardTask, 100)
         } else {
@@ -78,7 +78,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
     }
 
     override fun setupViews() {
-        ImageLoader.addKeyboardListener(this, this)
+        ImageLoader.registerKeyboardListener(this, this)
         loginSet = ConstraintSet()
         loginAnimSet = ConstraintSet()
         loginSet?.clone(binding.contentLayout)
@@ -131,7 +131,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
         viewModel.sendCodeResult.observe(this, VerifyCodeObserver(this))
         viewModel.loginResult.observe(this, LambdaObserver({
             // The account event is posted before the main screen starts and this screen finishes.
-            AppRuntimeData.loadLandingPageList(this, true) { response ->
+            AppRuntimeData.getLandingPageList(this, true) { response ->
                 EventDispatcher.getDefault().post(AccountEvent(0))
                 MainLauncher.start(this, response)
                 finish()
@@ -141,7 +141,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
 
     override fun onDestroy() {
         // Undoes the keyboard listener registered in setupViews.
-        ImageLoader.removeLayoutListener(window)
+        ImageLoader.removeKeyboardListener(window)
         super.onDestroy()
     }
 

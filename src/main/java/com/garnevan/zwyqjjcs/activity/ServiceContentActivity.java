@@ -1,6 +1,6 @@
 package com.garnevan.zwyqjjcs.activity;
 
-import app.res.IdRes;
+import com.garnevan.zwyqjjcs.R;
 import app.res.LayoutIds;
 
 import android.view.View;
@@ -47,14 +47,14 @@ public final class ServiceContentActivity extends BaseActivity<ActivityServiceCo
         // Only tvContent is kept. ivServiceContentBg, titleBar and tvTitle are checked for
         // presence only, but removing any of them from the layout makes creation throw.
         View rootView = this.getLayoutInflater().inflate(LayoutIds.activity_service_content, null, false);
-        int id = IdRes.ivServiceContentBg;
+        int id = R.id.ivServiceContentBg;
         if (ViewBindings.findChildViewById(rootView, id) != null) {
-            id = IdRes.titleBar;
+            id = R.id.titleBar;
             if (ViewBindings.findChildViewById(rootView, id) != null) {
-                id = IdRes.tvContent;
+                id = R.id.tvContent;
                 AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
                 if (tvContent != null) {
-                    id = IdRes.tvTitle;
+                    id = R.id.tvTitle;
                     if (ViewBindings.findChildViewById(rootView, id) != null) {
                         return new ActivityServiceContentBinding((ConstraintLayout) rootView, tvContent);
                     }

@@ -1,6 +1,6 @@
 package com.garnevan.zwyqjjcs.activity;
 
-import app.res.IdRes;
+import com.garnevan.zwyqjjcs.R;
 import app.res.LayoutIds;
 
 import android.view.View;
@@ -58,18 +58,18 @@ public final class ServiceTermActivity extends BaseActivity<ActivityServiceTermB
         // Only the two content views are kept. titleBar and both title views are checked for
         // presence only, and the root must be a ConstraintLayout.
         View rootView = this.getLayoutInflater().inflate(LayoutIds.activity_service_term, null, false);
-        int id = IdRes.titleBar;
+        int id = R.id.titleBar;
         TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
         if (titleBar != null) {
-            id = IdRes.tvChargeWayContent;
+            id = R.id.tvChargeWayContent;
             AppCompatTextView tvChargeWayContent = ViewBindings.findChildViewById(rootView, id);
             if (tvChargeWayContent != null) {
-                id = IdRes.tvChargeWayTitle;
+                id = R.id.tvChargeWayTitle;
                 if (ViewBindings.findChildViewById(rootView, id) != null) {
-                    id = IdRes.tvRefundWayContent;
+                    id = R.id.tvRefundWayContent;
                     AppCompatTextView tvRefundWayContent = ViewBindings.findChildViewById(rootView, id);
                     if (tvRefundWayContent != null) {
-                        id = IdRes.tvRefundWayTitle;
+                        id = R.id.tvRefundWayTitle;
                         if (ViewBindings.findChildViewById(rootView, id) != null) {
                             return new ActivityServiceTermBinding((ConstraintLayout) rootView, tvChargeWayContent, tvRefundWayContent);
                         }

@@ -1,9 +1,8 @@
 package com.garnevan.zwyqjjcs.activity
 
-import ui.setOnclick
-import session.SessionHolder
+import viewext.onClick as setOnclick
+import account.AccountStore as SessionHolder
 import app.image.WebUtils
-import androidx.viewbinding.ViewBinding
 import com.garnevan.zwyqjjcs.base.BaseViewModelActivity
 import com.garnevan.zwyqjjcs.databinding.ActivitySettingBinding
 import com.garnevan.zwyqjjcs.ext.openLogin
@@ -16,17 +15,17 @@ class SettingActivity : BaseViewModelActivity<ActivitySettingBinding,SettingView
     /**
      * 创建布局绑定
      */
-    override fun createViewBinding(): ViewBinding = ActivitySettingBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivitySettingBinding.inflate(layoutInflater)
 
     /**
      * 监听结果
      */
-    override fun initView() {
+    override fun setupViews() {
 
         viewModel.logoffResult.observe(this){
 
             // Only a true result acts; a false result leaves the user here with no message.
-            if(it) {
+            if(it == true) {
                 WebUtils.showMessage("注销成功")
                 // Clear the session before opening login, so the login screen never starts with
                 // the old session.
@@ -46,7 +45,7 @@ class SettingActivity : BaseViewModelActivity<ActivitySettingBinding,SettingView
     override fun initListener() = with(binding){
 
         tvCancelAccount.setOnclick {
-            // The result comes back through logoffResult, observed in initView.
+            // The result comes back through logoffResult, observed in setupViews.
             viewModel.logoff()
         }
 

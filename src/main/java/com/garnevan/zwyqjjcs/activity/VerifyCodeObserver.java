@@ -10,7 +10,7 @@ import com.garnevan.zwyqjjcs.utils.CountDownHelper;
 /**
  * 验证码发送成功后提示并开始倒计时
  */
-public final class VerifyCodeObserver implements Observer {
+public final class VerifyCodeObserver implements Observer<Object> {
     public final LoginActivity loginActivity;
 
     public VerifyCodeObserver(LoginActivity loginActivity) {
@@ -25,11 +25,11 @@ public final class VerifyCodeObserver implements Observer {
     public final void onChanged(Object it) {
         LoginActivity activity = this.loginActivity;
         WebUtils.showMessage("验证码已发送!");
-        ((CountDownHelper) activity.mCountDownHelper.getValue())
+        activity.getMCountDownHelper()
                 .start(LifecycleOwnerKt.getLifecycleScope(activity),
-                new LoginActivity$sendVerifyCodeSuccess$1(activity),
-                new LoginActivity$sendVerifyCodeSuccess$2(activity),
-                new LoginActivity$sendVerifyCodeSuccess$3(activity));
+                new CountDownTextSetter(activity),
+                new ShowCountDownAction(activity),
+                new ShowObtainAction(activity));
     }
 
 }

@@ -4,9 +4,9 @@ import indicator.DefaultIndicator
 import builder.WebBuildHelper
 import chrome.ChromeClient
 import app.image.ImageLoader
-import util.KeyboardHeightListener
-import app.res.ColorRes
-import app.res.IdRes
+import app.image.KeyboardHeightListener
+import com.garnevan.zwyqjjcs.R.color as ColorRes
+import com.garnevan.zwyqjjcs.R.id as IdRes
 import app.res.LayoutIds
 import android.app.Activity
 import android.net.Uri
@@ -19,7 +19,6 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.OooO00o_2
 import com.bumptech.glide.OooOOO_2
 import com.garnevan.zwyqjjcs.base.BaseActivity
 import com.garnevan.zwyqjjcs.config.AppConfigurator
@@ -45,7 +44,7 @@ import web.WebViewHolder
 class WebActivity : BaseActivity<ActivityWebBinding>(), KeyboardHeightListener {
     override fun onKeyboardHeightChanged(keyboardHeight: Int) {
         (AppConfigurator.getConfiguration("handler") as Handler)
-            .post(OooO00o_2(keyboardHeight, 1, this))
+            .post { binding.root.setPadding(0, 0, 0, keyboardHeight) }
     }
 
     companion object {
@@ -76,7 +75,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), KeyboardHeightListener {
     }
 
     override fun setupViews() {
-        ImageLoader.addKeyboardListener(this, this)
+        ImageLoader.registerKeyboardListener(this, this)
 
         url = intent?.getStringExtra("EXTRA_WEB_URL") ?: ""
         var title: String = intent?.getStringExtra("EXTRA_TITLE") ?: ""
@@ -273,7 +272,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), KeyboardHeightListener {
             }
         }
 
-        ImageLoader.logTrace("加载的url : $url")
+        ImageLoader.log("加载的url : $url")
         // The stored course id is only overwritten when the extra is present; otherwise the
         // previous value stays.
         if (intent.hasExtra("EXTRA_COURSE_ID")) {
@@ -285,7 +284,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), KeyboardHeightListener {
      * Timers are resumed first because they are process-wide and may still be paused from onPause.
      */
     override fun onDestroy() {
-        ImageLoader.removeLayoutListener(window)
+        ImageLoader.removeKeyboardListener(window)
         agentWeb?.webViewHolder?.let {
             val webView = it.weakRef as WebView?
             webView?.resumeTimers()

@@ -2,7 +2,7 @@ package com.garnevan.zwyqjjcs.adapter;
 
 import ui.ViewUtils;
 
-import app.res.IdRes;
+import com.garnevan.zwyqjjcs.R;
 import app.res.LayoutIds;
 
 import listener.ContentClickBinder;
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.OooOO0_2;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.garnevan.zwyqjjcs.databinding.ItemApplyBinding;
 import com.garnevan.zwyqjjcs.entity.AccountResponse;
 
@@ -35,7 +35,7 @@ public final class ApplyAdapter extends BaseQuickAdapter<AccountResponse.GatherI
     public String contentTag = "";
 
     @Override
-    public final RecyclerView.ViewHolder OooO(ViewGroup parent, int viewType, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
@@ -43,7 +43,7 @@ public final class ApplyAdapter extends BaseQuickAdapter<AccountResponse.GatherI
      * 绑定分组标题及其选项列表
      */
     @Override
-    public final void OooO0oO(RecyclerView.ViewHolder holder, int position, Object gatherInfoList) {
+    public final void onBindViewHolder(VH holder, int position, AccountResponse.GatherInfoList gatherInfoList) {
         VH itemHolder = (VH) holder;
         AccountResponse.GatherInfoList item = (AccountResponse.GatherInfoList) gatherInfoList;
         // A null item leaves the recycled row showing whatever it was last bound with.
@@ -54,10 +54,10 @@ public final class ApplyAdapter extends BaseQuickAdapter<AccountResponse.GatherI
             float textSize;
             // 第一组标题使用更大的字号
             if (position == 0) {
-                context = OooO0O0();
+                context = getContext();
                 textSize = 36.0F;
             } else {
-                context = OooO0O0();
+                context = getContext();
                 textSize = 28.0F;
             }
 
@@ -65,22 +65,18 @@ public final class ApplyAdapter extends BaseQuickAdapter<AccountResponse.GatherI
             binding.tvTitle.setText(item.getTitle());
             // A new 3-column grid and a new content adapter are made on every bind, so a recycled
             // row never carries over the previous group's options or selection.
-            GridLayoutManager layoutManager = new GridLayoutManager(OooO0O0(), 3);
+            GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
             RecyclerView rvList = binding.rvList;
             rvList.setLayoutManager(layoutManager);
             ViewUtils.removeItemAnimator(rvList);
             ViewUtils.disableNestedScrolling(rvList);
             ApplyContentAdapter contentAdapter = new ApplyContentAdapter();
             contentAdapter.contentTag = this.contentTag;
-            int slContainer = IdRes.slContainer;
+            int slContainer = R.id.slContainer;
             ContentClickBinder clickListener = new ContentClickBinder(contentAdapter, item, 0);
             // The click map is created on demand with room for 2 entries. The listener for
             // slContainer is registered before the adapter is attached to the list.
-            if (contentAdapter.OooO0OO == null) {
-                contentAdapter.OooO0OO = new SparseArray<>(2);
-            }
-            SparseArray clickListeners = contentAdapter.OooO0OO;
-            clickListeners.put(slContainer, clickListener);
+            contentAdapter.addOnItemChildClickListener(slContainer, clickListener);
             rvList.setAdapter(contentAdapter);
             contentAdapter.submitList(item.getItems());
             // selectedId is set after submitList, so this range change rebinds every option with
@@ -92,7 +88,7 @@ public final class ApplyAdapter extends BaseQuickAdapter<AccountResponse.GatherI
     }
 
     public ApplyAdapter() {
-        super(0);
+        super();
     }
 
     public static final class VH extends RecyclerView.ViewHolder {
@@ -113,14 +109,14 @@ public final class ApplyAdapter extends BaseQuickAdapter<AccountResponse.GatherI
          */
         private static ItemApplyBinding inflateBinding(ViewGroup parent) {
             View rootView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_apply, parent, false);
-            int id = IdRes.rvList;
+            int id = R.id.rvList;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList != null) {
-                id = IdRes.space;
+                id = R.id.space;
                 if (ViewBindings.findChildViewById(rootView, id) != null) {
-                    id = IdRes.tv;
+                    id = R.id.tv;
                     if (ViewBindings.findChildViewById(rootView, id) != null) {
-                        id = IdRes.tvTitle;
+                        id = R.id.tvTitle;
                         AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             return new ItemApplyBinding((ConstraintLayout) rootView, rvList, tvTitle);

@@ -1,8 +1,7 @@
 package com.garnevan.zwyqjjcs.adapter;
 
 import app.res.LayoutIds;
-import app.res.ColorRes;
-import app.res.IdRes;
+import com.garnevan.zwyqjjcs.R;
 
 import app.image.WebUtils;
 
@@ -17,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.OooOO0_2;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.garnevan.zwyqjjcs.databinding.ItemApplyContentBinding;
 import com.garnevan.zwyqjjcs.entity.AccountResponse;
 import com.lihang.ShadowLayout;
@@ -39,12 +38,12 @@ public final class ApplyContentAdapter extends BaseQuickAdapter<AccountResponse.
     public String contentTag = "";
 
     @Override
-    public final RecyclerView.ViewHolder OooO(ViewGroup parent, int viewType, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public final void OooO0oO(RecyclerView.ViewHolder holder, int position, Object gatherInfoJson) {
+    public final void onBindViewHolder(VH holder, int position, AccountResponse.GatherInfoJson gatherInfoJson) {
         VH itemHolder = (VH) holder;
         AccountResponse.GatherInfoJson item = (AccountResponse.GatherInfoJson) gatherInfoJson;
         // A null item leaves the recycled view unchanged.
@@ -55,7 +54,7 @@ public final class ApplyContentAdapter extends BaseQuickAdapter<AccountResponse.
             ShadowLayout container = binding.slContainer;
             container.setSelected(selected);
             // A selected item uses the tag colour; otherwise it uses color_333333.
-            int color = selected ? WebUtils.parseColor(this.contentTag) : ContextCompat.getColor(OooO0O0(), ColorRes.color_333333);
+            int color = selected ? WebUtils.parseColor(this.contentTag) : ContextCompat.getColor(getContext(), R.color.color_333333);
             ShadowLayout layout = binding.slContainer;
             layout.OooO0o0();
             layout.OoooOOO = color;
@@ -73,7 +72,7 @@ public final class ApplyContentAdapter extends BaseQuickAdapter<AccountResponse.
             container = binding.slContainer;
             // A selected item gets 0, and an unselected one gets the OooOO0_2.OooO0O0 result for
             // 1.0F. Each change is followed by postInvalidate so the layout redraws.
-            float width = selected ? 0.0F : OooOO0_2.OooO0O0(OooO0O0(), 1.0F);
+            float width = selected ? 0.0F : OooOO0_2.OooO0O0(getContext(), 1.0F);
             container.OooO0o0();
             container.o000oOoO = width;
             container.postInvalidate();
@@ -85,7 +84,7 @@ public final class ApplyContentAdapter extends BaseQuickAdapter<AccountResponse.
     }
 
     public ApplyContentAdapter() {
-        super(0);
+        super();
     }
 
     public static final class VH extends RecyclerView.ViewHolder {
@@ -102,7 +101,7 @@ public final class ApplyContentAdapter extends BaseQuickAdapter<AccountResponse.
 
         private static ItemApplyContentBinding inflateBinding(ViewGroup parent) {
             View rootView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_apply_content, parent, false);
-            int id = IdRes.tvTitle;
+            int id = R.id.tvTitle;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -1,8 +1,7 @@
 package com.garnevan.zwyqjjcs.adapter;
 
 import app.res.LayoutIds;
-import app.res.ColorRes;
-import app.res.IdRes;
+import com.garnevan.zwyqjjcs.R;
 
 import app.image.ImageLoader;
 
@@ -15,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.garnevan.zwyqjjcs.databinding.ItemHomeMarqueeBinding;
 import com.garnevan.zwyqjjcs.entity.HomeDataResponse;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,12 +25,12 @@ import com.lihang.ShadowLayout;
  */
 public final class HomeMarqueeAdapter extends BaseQuickAdapter<HomeDataResponse.ShoreData, HomeMarqueeAdapter.VH> {
     @Override
-    public final RecyclerView.ViewHolder OooO(ViewGroup parent, int viewType, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public final void OooO0oO(RecyclerView.ViewHolder holder, int position, Object shoreData) {
+    public final void onBindViewHolder(VH holder, int position, HomeDataResponse.ShoreData shoreData) {
         VH itemHolder = (VH) holder;
         HomeDataResponse.ShoreData item = (HomeDataResponse.ShoreData) shoreData;
         // A null item leaves the recycled row showing its previous avatar and text.
@@ -39,7 +38,7 @@ public final class HomeMarqueeAdapter extends BaseQuickAdapter<HomeDataResponse.
             ItemHomeMarqueeBinding binding = itemHolder.binding;
             ShapeableImageView ivImg = binding.ivImg;
             //头像，加载时使用灰色占位
-            int placeholder = ColorRes.color_c5c5c5;
+            int placeholder = R.color.color_c5c5c5;
             ImageLoader.loadImage(ivImg, item.getAvatar(), placeholder);
             // The phone is concatenated as-is. A null phone would render as "null已完成咨询".
             String title = item.getPhone() + "已完成咨询";
@@ -50,7 +49,7 @@ public final class HomeMarqueeAdapter extends BaseQuickAdapter<HomeDataResponse.
     }
 
     public HomeMarqueeAdapter() {
-        super(0);
+        super();
     }
 
     public static final class VH extends RecyclerView.ViewHolder {
@@ -71,10 +70,10 @@ public final class HomeMarqueeAdapter extends BaseQuickAdapter<HomeDataResponse.
          */
         private static ItemHomeMarqueeBinding inflateBinding(ViewGroup parent) {
             View rootView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_home_marquee, parent, false);
-            int id = IdRes.ivImg;
+            int id = R.id.ivImg;
             ShapeableImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg != null) {
-                id = IdRes.tvTitle;
+                id = R.id.tvTitle;
                 AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     return new ItemHomeMarqueeBinding((ShadowLayout) rootView, ivImg, tvTitle);

@@ -1,6 +1,6 @@
 package com.garnevan.zwyqjjcs.adapter;
 
-import app.res.ColorRes;
+import com.garnevan.zwyqjjcs.R;
 import app.res.LayoutIds;
 
 import app.image.ImageLoader;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.garnevan.zwyqjjcs.databinding.ItemHomeServiceListBinding;
 import com.garnevan.zwyqjjcs.entity.LandingPageBean;
 
@@ -22,12 +22,12 @@ import com.garnevan.zwyqjjcs.entity.LandingPageBean;
 public final class HomeServiceListAdapter extends BaseQuickAdapter<LandingPageBean, HomeServiceListAdapter.VH> {
 
     @Override
-    public final RecyclerView.ViewHolder OooO(ViewGroup viewGroup, int i, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         return new VH(viewGroup);
     }
 
     @Override
-    public final void OooO0oO(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(VH viewHolder, int i, LandingPageBean obj) {
         LandingPageBean landingPageBean = (LandingPageBean) obj;
         // A null item returns before any view is touched, so a recycled row keeps whatever it
         // showed last.
@@ -35,7 +35,7 @@ public final class HomeServiceListAdapter extends BaseQuickAdapter<LandingPageBe
             return;
         }
         ItemHomeServiceListBinding inflate = ((VH) viewHolder).binding;
-        ImageLoader.loadImage(inflate.ivImg, landingPageBean.getVideoCoverImage(), ColorRes.color_f5f5f5);
+        ImageLoader.loadImage(inflate.ivImg, landingPageBean.getVideoCoverImage(), R.color.color_f5f5f5);
         inflate.tvTitle.setText(landingPageBean.getTitle());
         inflate.tvDesc.setText(landingPageBean.getSubTitle());
         // Zero or negative counts show an empty string instead of "0人已解决"; a count of 12 shows
@@ -44,7 +44,7 @@ public final class HomeServiceListAdapter extends BaseQuickAdapter<LandingPageBe
     }
 
     public HomeServiceListAdapter() {
-        super(0);
+        super();
     }
 
     public static final class VH extends RecyclerView.ViewHolder {

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.OooO_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.garnevan.zwyqjjcs.R;
 import com.garnevan.zwyqjjcs.activity.LoginActivity;
 import com.garnevan.zwyqjjcs.activity.MainActivity;
@@ -29,9 +29,8 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Stack;
 
-import display.ScreenUtils;
-
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,15 +59,15 @@ public abstract class BaseActivity<VIEW_BINDING extends ViewBinding> extends App
      * 是否是主页(创建)
      */
     public boolean isMainActivity(){
-        // Only MainActivity counts, so the OooO_2 calls in onCreate and onDestroy run for it
-        // alone.
+        // Only MainActivity counts, so the EventBus register in onCreate and unregister in
+        // onDestroy run for it alone.
         return this instanceof MainActivity;
     }
 
     /**
      * 设置 View
      */
-    public abstract VIEW_BINDING createBinding();
+    public abstract ViewBinding createBinding();
     /**
      * Runs after the content view and bar colors are set but before the title bar lookup, so a
      * TitleBar present once this returns still gets its back handler.
@@ -141,14 +140,14 @@ public abstract class BaseActivity<VIEW_BINDING extends ViewBinding> extends App
         ((Stack) ActivityStackManager.activityStack.getValue()).add(new WeakReference<>(this));
         // The stack entry added above is a weak reference, so the stack does not keep a finished
         // activity alive. onDestroy removes it.
-        _binding = createBinding();
+        _binding = (VIEW_BINDING) createBinding();
 
         // 设置 View
         setContentView(getBinding().getRoot());
 
-        // Paired with the OooO_2.OooOo0O call in onDestroy.
+        // Paired with the unregister call in onDestroy.
         if (isMainActivity()) {
-            OooO_2.OooOOo0(this);
+            EventBus.getDefault().register(this);
         }
 
         // 状态栏文字颜色
@@ -222,7 +221,7 @@ public abstract class BaseActivity<VIEW_BINDING extends ViewBinding> extends App
             statusBarView = new View(context);
             statusBarView.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    ScreenUtils.getStatusBarHeight()));
+                    BarUtils.getStatusBarHeight()));
             statusBarView.setBackgroundColor(color);
             statusBarView.setTag("TAG_STATUS_BAR");
             // Added last to the content frame, so it draws over the top of the page at status bar
@@ -256,7 +255,7 @@ public abstract class BaseActivity<VIEW_BINDING extends ViewBinding> extends App
         super.onDestroy();
         // Runs after super.onDestroy and mirrors the call made in onCreate.
         if (isMainActivity()) {
-            OooO_2.OooOo0O(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 }

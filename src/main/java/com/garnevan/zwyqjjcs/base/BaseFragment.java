@@ -13,9 +13,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.OooO_2;
-
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -46,7 +45,7 @@ public abstract class BaseFragment<VIEW_BINDING extends ViewBinding> extends Fra
      * 是否支持 EventBus
      */
     public boolean supportEventBus(){
-        // Return true to have OooO_2.OooOOo0 called in onAttach and OooO_2.OooOo0O in onDetach.
+        // Return true to register on EventBus in onAttach and unregister in onDetach.
         // The value must stay the same for the fragment's whole life so the two calls pair up.
         return false;
     }
@@ -104,7 +103,7 @@ public abstract class BaseFragment<VIEW_BINDING extends ViewBinding> extends Fra
             throw new IllegalStateException(this.getClass().getSimpleName() + " onAttach exception");
         }
         if (supportEventBus()) {
-            OooO_2.OooOOo0(this);
+            EventBus.getDefault().register(this);
         }
     }
     @Override
@@ -141,7 +140,7 @@ public abstract class BaseFragment<VIEW_BINDING extends ViewBinding> extends Fra
     public void onDetach() {
         super.onDetach();
         if (supportEventBus()) {
-            OooO_2.OooOo0O(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

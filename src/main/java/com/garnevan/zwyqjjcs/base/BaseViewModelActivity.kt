@@ -24,7 +24,7 @@ abstract class BaseViewModelActivity<VIEW_BINDING : ViewBinding, VM : BaseViewMo
 
 		super.onCreate(savedInstanceState)
 		viewModel.showLoadingDialog.observe(this) { showLoadingDialog ->
-			ImageLoader.logTrace("handleLoading showLoadingDialog = $showLoadingDialog")
+			ImageLoader.log("handleLoading showLoadingDialog = $showLoadingDialog")
 		}
 	}
 }

@@ -23,7 +23,7 @@ abstract class BaseViewModelFragment<VIEW_BINDING : ViewBinding, VM : BaseViewMo
 	}
 
 	private fun handleLoading(showLoadingDialog: Boolean) {
-		ImageLoader.logTrace("handleLoading showLoadingDialog = $showLoadingDialog")
+		ImageLoader.log("handleLoading showLoadingDialog = $showLoadingDialog")
 	}
 
 	private fun initViewModel() {

@@ -1,15 +1,23 @@
 package com.garnevan.zwyqjjcs.config;
 
+import android.app.Application;
+
 import androidx.collection.ArrayMap;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AppConfigurator {
 
     /**
      * Built on the first getValue call, not when the class loads.
      */
-    public static final LazyValue configs = kotlin.OooO00o_2.OooO0OO(YuQiAppConfigurator$Companion$YU_QI_APP_CONFIGS$2.INSTANCE);
+    public static final Lazy configs = LazyKt.lazy(YuQiAppConfigsInitializer.INSTANCE);
+
+    /**
+     * The application, set by App.onCreate (also in configs as "application").
+     */
+    public static Application application;
 
     public static Object getConfiguration(String key) {
         Object ans = ((ArrayMap) configs.getValue()).get(key);

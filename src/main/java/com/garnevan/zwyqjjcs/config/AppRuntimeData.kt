@@ -1,6 +1,6 @@
 package com.garnevan.zwyqjjcs.config
 
-import account.AccountManager
+import account.AccountStore as AccountManager
 import android.annotation.SuppressLint
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -10,6 +10,8 @@ import com.garnevan.zwyqjjcs.base.BaseActivity
 import com.garnevan.zwyqjjcs.base.BaseViewModelActivity
 import com.garnevan.zwyqjjcs.entity.AccountResponse
 import com.garnevan.zwyqjjcs.entity.AgreementResponse
+import com.garnevan.zwyqjjcs.entity.HomeDataResponse
+import com.garnevan.zwyqjjcs.entity.InitConfigResponse
 import com.garnevan.zwyqjjcs.entity.LandingPageResponse
 import com.garnevan.zwyqjjcs.entity.PersonalInfoStatementResponse
 import com.garnevan.zwyqjjcs.net.ApiServiceHolder
@@ -18,20 +20,32 @@ import kotlinx.coroutines.launch
 
 @SuppressLint("StaticFieldLeak")
 object AppRuntimeData {
+    /** Sent as "oaid"; empty until assigned. */
+    @JvmField
+    var appChannel: String = ""
+    @JvmField
+    var token: String = ""
+    @JvmField
+    var initConfig: InitConfigResponse.InitConfig? = null
+    @JvmField
+    var wayMethod: HomeDataResponse.WayMethod? = null
+    @JvmField
+    var applyInfo: HomeDataResponse.ApplyInfo? = null
+    @JvmField
+    var configVersion: Int? = null
+
     /**
      * Cached only by a successful agreement request, which may also set it to null. A failed
      * request leaves the earlier value in place.
      */
     var agreementResponse: AgreementResponse? = null
-        private set
     /**
      * Overwritten by every successful statement request, even when the response is null.
      */
     var personalInfoStatement: PersonalInfoStatementResponse? = null
-        private set
 
     fun getLandingPageList(
-        activity: BaseActivity,
+        activity: BaseActivity<*>,
         forceRequestState: Boolean,
         callback: (LandingPageResponse?) -> Unit
     ) {
@@ -61,6 +75,7 @@ object AppRuntimeData {
         activity: LifecycleOwner,
         callback: (AgreementResponse) -> Unit
     ) {
+        agreementResponse?.let { return callback.invoke(it) }
         activity.lifecycleScope.launch {
             activity.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 sendRequest(
@@ -77,19 +92,31 @@ object AppRuntimeData {
 
 
     /**
+     * The account's option groups: null when logged out, the cached list when it is non-empty,
+     * else the list of a fresh user info request.
+     */
+    fun obtainGatherInfoList(activity: BaseActivity<*>, callback: (List<AccountResponse.GatherInfoList>?) -> Unit) {
+        if (AccountManager.token.isEmpty()) return callback.invoke(null)
+        val cached = AccountManager.accountInfo?.gatherInfoList
+        if (!cached.isNullOrEmpty()) return callback.invoke(cached)
+        obtainUserInfo(activity, true, obtainGatherInfoList(callback))
+    }
+
+    /**
      * Makes no request. It returns an adapter that passes on the gather info list, or null when
      * the response is null.
      */
-    fun obtainGatherInfoList(callback: (List<AccountResponse.GatherInfoItem?>?) -> Unit): (AccountResponse?) -> Unit {
+    private fun obtainGatherInfoList(callback: (List<AccountResponse.GatherInfoList>?) -> Unit): (AccountResponse?) -> Unit {
         return {
             callback.invoke(it?.gatherInfoList)
         }
     }
 
     fun obtainPersonalInfoStatementResponse(
-        activity: BaseActivity,
+        activity: BaseActivity<*>,
         callback: (PersonalInfoStatementResponse?) -> Unit
     ) {
+        personalInfoStatement?.let { return callback.invoke(it) }
         activity.lifecycleScope.launch {
             activity.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 sendRequest(
@@ -105,7 +132,7 @@ object AppRuntimeData {
     }
 
     fun obtainUserInfo(
-        activity: BaseActivity,
+        activity: BaseActivity<*>,
         forceRequestState: Boolean,
         callback: ((AccountResponse?) -> Unit)?
     ) {
@@ -124,15 +151,18 @@ object AppRuntimeData {
                     {
                         callback?.invoke(null)
                     },
-                    (activity as? BaseViewModelActivity)?.viewModel,
+                    (activity as? BaseViewModelActivity<*, *>)?.viewModel,
                     forceRequestState
                 )
             }
         }
     }
 
+    fun updateUserInfo(activity: BaseActivity<*>, params: Map<String, Any?>, callback: ((AccountResponse?) -> Unit)?) =
+        updateUserInfo(activity, true, params, callback)
+
     fun updateUserInfo(
-        activity: BaseActivity,
+        activity: BaseActivity<*>,
         forceRequestState: Boolean,
         params: Map<String, Any?>,
         callback: ((AccountResponse?) -> Unit)?
@@ -150,7 +180,7 @@ object AppRuntimeData {
                     {
                         callback?.invoke(null)
                     },
-                    (activity as? BaseViewModelActivity)?.viewModel,
+                    (activity as? BaseViewModelActivity<*, *>)?.viewModel,
                     forceRequestState
                 )
             }

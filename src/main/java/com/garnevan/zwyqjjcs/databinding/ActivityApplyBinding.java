@@ -1,5 +1,8 @@
 package com.garnevan.zwyqjjcs.databinding;
 
+import app.res.LayoutIds;
+
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,6 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garnevan.zwyqjjcs.R;
 
 /**
  * Every field is final and assigned only in the constructor, so one binding always points at the
@@ -16,11 +22,11 @@ public final class ActivityApplyBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView ivButton;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
 
-    public final AppCompatTextView submitText;
+    public final AppCompatTextView tvDesc;
 
     public ActivityApplyBinding(
             ConstraintLayout rootLayout,
@@ -28,9 +34,28 @@ public final class ActivityApplyBinding implements ViewBinding {
             RecyclerView recyclerView,
             AppCompatTextView submitText) {
         this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
-        this.recyclerView = recyclerView;
-        this.submitText = submitText;
+        this.ivButton = iconImage;
+        this.rvList = recyclerView;
+        this.tvDesc = submitText;
+    }
+
+    public static ActivityApplyBinding inflate(LayoutInflater inflater) {
+        View rootView = inflater.inflate(LayoutIds.activity_apply, null, false);
+        int id;
+        missingId:
+        {
+            id = R.id.ivButton;
+            AppCompatImageView ivButton = ViewBindings.findChildViewById(rootView, id);
+            if (ivButton == null) break missingId;
+            id = R.id.rvList;
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+            if (rvList == null) break missingId;
+            id = R.id.tvDesc;
+            AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+            if (tvDesc == null) break missingId;
+            return new ActivityApplyBinding((ConstraintLayout) rootView, ivButton, rvList, tvDesc);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

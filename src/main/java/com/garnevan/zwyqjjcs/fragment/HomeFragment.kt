@@ -19,11 +19,12 @@ import com.garnevan.zwyqjjcs.databinding.FragmentHomeBinding
 import com.garnevan.zwyqjjcs.entity.HomeDataResponse
 import com.garnevan.zwyqjjcs.ext.openLandingPage
 import com.garnevan.zwyqjjcs.utils.CycleLayoutManager
+import com.garnevan.zwyqjjcs.viewmodel.HomeViewModel
 import imageext.load
-import statusbar.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 import viewext.disableOverScroll
 import viewext.onClick
-import viewext.setPadding
+import androidx.core.view.updatePadding as setPadding
 import java.math.RoundingMode
 import java.text.NumberFormat
 
@@ -39,7 +40,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
 
     override fun initView(savedInstanceState: Bundle?, rootView: View) {
         // The top padding equals the status bar height, so content starts below the status bar.
-        binding.root.setPadding(top = StatusBarUtils.height())
+        binding.root.setPadding(top = BarUtils.getStatusBarHeight())
 
         if ("yqzwgj_huawei".contains("oppo", true)) {
             binding.slNotice.isVisible = true

@@ -11,28 +11,38 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import androidx.lifecycle.MutableLiveData
+import app.image.WebUtils.showMessage
+import com.garnevan.zwyqjjcs.viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import login.LoginAuthHandle
-import ui.showMessage
 
 /**
  * 发起网络请求，并自动处理返回/异常
  * 这里自处理主要是统一显示网络错误toast
  * @param requestBlock 网络请求
+ * @param checkData 校验请求结果（IO 线程）
  * @param onSuccess 请求成功的回调
  * @param onError 请求失败回调
+ * @param viewModel 其 loading 随请求开关
+ * @param forceRequestState 是否显示加载状态
  */
 suspend fun <T> sendRequest(
     requestBlock: suspend () -> Response<T>,
-    onSuccess: ((data: T) -> Unit)? = null,
-    onError: ((error: Throwable) -> Unit)? = null
+    checkData: ((data: T?) -> Unit)? = null,
+    onSuccess: ((data: T?) -> Unit)? = null,
+    onError: ((error: Throwable) -> Unit)? = null,
+    viewModel: BaseViewModel? = null,
+    forceRequestState: Boolean = true
 ) {
     flow {
         val response = requestBlock.invoke()
         when (response.code) {
             0 -> {
-                // flowOn makes this run on Dispatchers.IO, so onSuccess is not called on the
-                // caller's thread; if it throws, catch below reports it as a failed request.
-                onSuccess?.invoke(response.data)
+                // Runs on Dispatchers.IO; if it throws, catch below reports a failed request.
+                checkData?.invoke(response.data)
                 emit(response.data)
             }
             10401 -> {
@@ -44,7 +54,8 @@ suspend fun <T> sendRequest(
                 throw ApiException(response.msg)
             }
         }
-    }.flowOn(Dispatchers.IO)
+    }.bindLoading(if (forceRequestState) viewModel?.loading else null)
+        .flowOn(Dispatchers.IO)
         .catch { error ->
             error.printStackTrace()
             val errMsg = when (error) {
@@ -75,5 +86,9 @@ suspend fun <T> sendRequest(
             // returns normally and callers learn of failure only through onError.
             showMessage(errMsg)
             onError?.invoke(error)
-        }.collect()
+        }.collect { onSuccess?.invoke(it) }
 }
+
+/** Turns [loading] on while the flow runs. */
+fun <T> Flow<T>.bindLoading(loading: MutableLiveData<Boolean>?): Flow<T> =
+    onStart { loading?.postValue(true) }.onCompletion { loading?.postValue(false) }

@@ -13,13 +13,14 @@ object RetrofitClient {
     }
     /**
      * Built only once, on first use of apiService, with synchronized lazy initialisation. Every
-     * request goes through TokenInterceptor.
+     * request goes through TokenInterceptor. The system property app.baseUrl points it at
+     * another server (the stand-in in stubs/).
      */
     private val instance: Retrofit by lazy {
         val clientBuilder = OkHttpClient.Builder().addInterceptor(TokenInterceptor())
         Retrofit.Builder()
             .client(clientBuilder.build())
-            .baseUrl("https://api.example")
+            .baseUrl(System.getProperty("app.baseUrl", "https://api.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

@@ -28,7 +28,7 @@ class HomeViewModel : BaseViewModel() {
                 AppRuntimeData.applyInfo = dt?.applyInfo
                 AppRuntimeData.token = dt?.slideImg?.firstOrNull() ?: ""
                 AppRuntimeData.wayMethod = dt?.wayMethod
-                ImageLoader.logTrace("applyInfo = " + AppRuntimeData.applyInfo)
+                ImageLoader.log("applyInfo = " + AppRuntimeData.applyInfo)
             },
             onFinally = {
                 homeData.value = it

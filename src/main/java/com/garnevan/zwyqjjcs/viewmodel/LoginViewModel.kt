@@ -6,8 +6,7 @@ import com.bumptech.glide.OooO0o_2
 import com.garnevan.zwyqjjcs.config.AppRuntimeData
 import com.garnevan.zwyqjjcs.entity.AccountResponse
 import com.garnevan.zwyqjjcs.net.ApiServiceHolder
-import account.AccountHolder
-import settings.AppSettings
+import account.AccountStore
 
 /**
  * 登录模块ViewModel
@@ -64,9 +63,8 @@ class LoginViewModel : BaseViewModel() {
                 ApiServiceHolder.apiService.loginByPhoneCaptcha(params)
             },
             onSuccess = { result ->
-                val holder = AccountHolder.instance
+                val holder = AccountStore
                 holder.token = result?.token ?: ""
-                AppSettings.getInstance().token = holder.token
                 holder.saveAccount(result)
             },
             onFinally = {

@@ -1,0 +1,6 @@
+package com.garnevan.zwyqjjcs.entity;
+
+public class AgreementResponse {
+    public String userAgreementUrl;
+    public String privacyAgreementUrl;
+}

@@ -1,0 +1,6 @@
+package com.garnevan.zwyqjjcs.entity;
+
+public class ArticleDetailResponse {
+    public String title;
+    public String content;
+}

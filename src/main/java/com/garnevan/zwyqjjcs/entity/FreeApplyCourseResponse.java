@@ -1,0 +1,5 @@
+package com.garnevan.zwyqjjcs.entity;
+
+public class FreeApplyCourseResponse {
+    public String customerLink;
+}

@@ -1,0 +1,4 @@
+package com.garnevan.zwyqjjcs.entity;
+
+public class LandingPageResponse extends LandingPageBean {
+}

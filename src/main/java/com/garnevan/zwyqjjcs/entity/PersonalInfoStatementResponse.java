@@ -1,0 +1,6 @@
+package com.garnevan.zwyqjjcs.entity;
+
+public class PersonalInfoStatementResponse {
+    public String companyName;
+    public String description;
+}

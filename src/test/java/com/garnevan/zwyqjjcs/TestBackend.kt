@@ -1,0 +1,70 @@
+package com.garnevan.zwyqjjcs
+
+import android.os.Looper
+import com.google.gson.JsonParser
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.nio.file.Path
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+
+/** The backend stand-in for tests: started once, on a free port of 127.0.0.1, and its console. */
+object TestBackend {
+    private val console = ByteArrayOutputStream()
+    private val phones = AtomicInteger((System.nanoTime() % 9000).toInt())
+
+    val server: StubServer by lazy {
+        StubServer.start(0, Path.of("stubs/data.json"), PrintStream(console, true, "UTF-8")).also {
+            System.setProperty("app.baseUrl", it.baseUrl())
+        }
+    }
+
+    fun start() = server
+
+    /** A phone number no test has used yet (the stand-in allows one captcha a minute per phone). */
+    fun nextPhone() = "1380000" + (1000 + phones.incrementAndGet() % 9000)
+
+    fun consoleLines(): List<String> = synchronized(console) { console.toString("UTF-8") }.lines()
+
+    /** The code the stand-in printed for [phone] last. */
+    fun captcha(phone: String) = consoleLines().last { it.startsWith("captcha $phone ") }.substringAfterLast(' ')
+
+    /**
+     * Runs the main looper, its clock going along with real time, until [done] holds (network
+     * replies arrive on other threads).
+     */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** A plain POST to the stand-in, the way the app calls it; returns the reply's JSON object. */
+    fun post(path: String, form: Map<String, String>, token: String = "") =
+        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("token", token)
+            outputStream.use { out ->
+                out.write(form.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+            }
+            JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject
+        }
+
+    /** Logs a new phone in through the stand-in and returns its token. */
+    fun login(): String {
+        val phone = nextPhone()
+        post("/api.captcha/getCaptcha", mapOf("phone" to phone, "type" to "1"))
+        return post("/api.v2.user/loginPhoneCaptcha", mapOf("phone" to phone, "captcha" to captcha(phone)))
+            .getAsJsonObject("data").get("token").asString
+    }
+}
