@@ -29,7 +29,7 @@ object TestBackend {
     /** A phone number no test has used yet (the stand-in allows one captcha a minute per phone). */
     fun nextPhone() = "1380000" + (1000 + phones.incrementAndGet() % 9000)
 
-    fun consoleLines(): List<String> = synchronized(console) { console.toString("UTF-8") }.lines()
+    fun consoleLines(): List<String> = console.toString("UTF-8").lines().filter { it.isNotEmpty() }
 
     /** The code the stand-in printed for [phone] last. */
     fun captcha(phone: String) = consoleLines().last { it.startsWith("captcha $phone ") }.substringAfterLast(' ')
