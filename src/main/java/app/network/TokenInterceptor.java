@@ -15,7 +15,7 @@ public final class TokenInterceptor implements Interceptor {
         Request.Builder builder = chain.request().newBuilder();
         // The token is read on every request, so a new login or logout takes effect on the next
         // call.
-        String token = AccountStore.token;
+        String token = AccountStore.INSTANCE.token;
         builder.header("token", token);
         return chain.proceed(builder.build());
     }
