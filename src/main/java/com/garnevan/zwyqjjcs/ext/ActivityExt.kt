@@ -37,8 +37,6 @@ fun openLogin(context: Context, clearTask: Boolean) {
     val intent = Intent(context, LoginActivity::class.java)
     if (clearTask) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-    } else if (context !is Activity) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
     context.startActivity(intent)
 }
