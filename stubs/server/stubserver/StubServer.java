@@ -170,16 +170,22 @@ public final class StubServer {
         }
     }
 
-    /** A plain 64x64 placeholder picture whose colour follows from its name, so image URLs resolve. */
+    /**
+     * A plain placeholder picture so image URLs resolve: 64x64 in a colour that follows from its name;
+     * a button picture (btn*) is 320x64, button-shaped, dark enough for the white word laid on it.
+     */
     private void image(HttpExchange ex, String name) throws IOException {
         String format = name.endsWith(".png") ? "png" : name.endsWith(".gif") ? "gif" : null;
         if (format == null) {
             send(ex, 404, "text/plain; charset=utf-8", "not found");
             return;
         }
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        Color color = Color.getHSBColor((name.hashCode() & 0xffff) / 65536f, 0.45f, 0.9f);
-        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, color.getRGB());
+        boolean button = name.startsWith("btn");
+        int width = button ? 320 : 64;
+        BufferedImage img = new BufferedImage(width, 64, BufferedImage.TYPE_INT_RGB);
+        Color color = button ? new Color(0xB4, 0x3C, 0x0A)
+                : Color.getHSBColor((name.hashCode() & 0xffff) / 65536f, 0.45f, 0.9f);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < width; x++) img.setRGB(x, y, color.getRGB());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, format, out);
         send(ex, 200, "image/" + format, out.toByteArray());

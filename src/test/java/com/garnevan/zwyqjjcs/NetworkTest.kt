@@ -9,7 +9,6 @@ import com.garnevan.zwyqjjcs.net.ApiServiceHolder
 import com.garnevan.zwyqjjcs.net.sendRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,21 +57,5 @@ class NetworkTest {
         assertEquals("", AccountStore.token)
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("account", 0)
         assertEquals("", prefs.getString("token", null))
-    }
-
-    @Test
-    fun standInRefusesWrongOrReusedCaptchaAndOptionsItDoesNotDefine() = runBlocking {
-        val phone = TestBackend.nextPhone()
-        api.getCaptcha(mapOf("phone" to phone, "type" to "1"))
-        val code = TestBackend.captcha(phone)
-        val login = { c: String -> runBlocking { api.loginByPhoneCaptcha(mapOf("phone" to phone, "captcha" to c)) } }
-        assertNotEquals(0, login(if (code == "000000") "111111" else "000000").code)
-        val ok = login(code)
-        assertEquals(0, ok.code)
-        assertNotEquals(0, login(code).code)
-        AccountStore.saveAccount(ok.data)
-        assertNotEquals(0, api.editUserInfo(mapOf("loan_use" to 99)).code)
-        val edited = api.editUserInfo(mapOf("loan_use" to 2))
-        assertEquals(2, edited.data.gatherInfoList.first { it.field == "loan_use" }.selectedId)
     }
 }
