@@ -7,7 +7,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.garnevan.zwyqjjcs.activity.ApplyActivity
 import com.garnevan.zwyqjjcs.activity.WebActivity
 import com.garnevan.zwyqjjcs.adapter.ApplyAdapter
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Job 5: the application form. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +49,6 @@ class ApplyActivityTest {
         return activity
     }
 
-    private fun laidOut(list: RecyclerView): RecyclerView = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 720, 3000)
-    }
-
     @Test
     fun anUnselectedGroupBlocksSubmitAndChoicesAreSavedThenTheNextPageOpens() {
         val activity = open()
@@ -66,13 +59,12 @@ class ApplyActivityTest {
         val edits = { TestBackend.consoleLines().count { it == "api /api.v2.user/editUserinfo" } }
         val before = edits()
         activity.binding.ivButton.performClick()
-        TestBackend.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("借款用途未选中", ShadowToast.getTextOfLatestToast())
+        assertEquals("借款用途未选中", TestBackend.toast())
         assertEquals(before, edits())
 
-        val list = laidOut(activity.binding.rvList)
+        val list = TestBackend.laidOut(activity.binding.rvList)
         for (i in groups.indices) {
-            val options = laidOut(list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(R.id.rvList))
+            val options = TestBackend.laidOut(list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(R.id.rvList))
             options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         }
         assertEquals(listOf(2, 12, 22), groups.map { it.selectedId })

@@ -36,8 +36,7 @@ class LoginActivityTest {
     /** Waits for the next toast and returns its text. */
     private fun toast(): String {
         ShadowToast.reset()
-        TestBackend.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast()
+        return TestBackend.toast()
     }
 
     private fun captchaRequests() = TestBackend.consoleLines().count { it == "api /api.captcha/getCaptcha" }

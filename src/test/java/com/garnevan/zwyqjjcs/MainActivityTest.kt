@@ -63,9 +63,7 @@ class MainActivityTest {
 
         b.ivHomeIcon1.performClick()
         assertEquals(101, startedLandingPage().landingPageId)
-        b.rvList.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        b.rvList.layout(0, 0, 720, 2000)
-        b.rvList.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        TestBackend.laidOut(b.rvList).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(103, startedLandingPage().landingPageId)
     }
 

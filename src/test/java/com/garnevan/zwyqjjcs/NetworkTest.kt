@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Requests through sendRequest against the backend stand-in (job 10 and every request). */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +39,8 @@ class NetworkTest {
     fun businessErrorShowsItsMessageAndReachesOnError() {
         var error: Throwable? = null
         runBlocking { sendRequest({ api.getCaptcha(mapOf("phone" to "123")) }, onError = { error = it }) }
-        TestBackend.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("手机号格式错误", TestBackend.toast())
         assertTrue(error is ApiException)
-        assertEquals("手机号格式错误", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs 7, 8 and 9: about us with service content and terms, settings, article detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +31,6 @@ class OtherScreensTest {
     @Before
     fun setUp() {
         TestBackend.start()
-    }
-
-    private fun toast(): String {
-        TestBackend.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast()
     }
 
     private fun assertOpensLogin(intent: Intent) {
@@ -75,7 +69,7 @@ class OtherScreensTest {
         AccountStore.saveAccount(AccountResponse().apply { token = "local-token" })
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         setting.binding.tvLogout.performClick()
-        assertEquals("退出登录成功", toast())
+        assertEquals("退出登录成功", TestBackend.toast())
         assertEquals("", AccountStore.token)
         assertOpensLogin(shadowOf(setting).nextStartedActivity)
     }
@@ -86,7 +80,7 @@ class OtherScreensTest {
         AccountStore.saveAccount(AccountResponse().apply { this.token = token })
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         setting.binding.tvCancelAccount.performClick()
-        assertEquals("注销成功", toast())
+        assertEquals("注销成功", TestBackend.toast())
         assertEquals("", AccountStore.token)
         assertOpensLogin(shadowOf(setting).nextStartedActivity)
         assertTrue(setting.isFinishing)

@@ -1,8 +1,11 @@
 package com.garnevan.zwyqjjcs
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -46,6 +49,18 @@ object TestBackend {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
         }
+    }
+
+    /** Waits for a toast and returns the latest one's text. */
+    fun toast(): String {
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** Lays [list] out 720 px wide and 3000 px tall, so its rows exist to be tapped. */
+    fun laidOut(list: RecyclerView): RecyclerView = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 720, 3000)
     }
 
     /** A plain POST to the stand-in, the way the app calls it; returns the reply's JSON object. */

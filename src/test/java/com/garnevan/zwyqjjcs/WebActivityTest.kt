@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Job 6: the web page, and the app's toast. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +66,6 @@ class WebActivityTest {
     @Test
     fun showMessageShowsAToast() {
         WebUtils.showMessage("已保存")
-        TestBackend.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("已保存", ShadowToast.getTextOfLatestToast())
+        assertEquals("已保存", TestBackend.toast())
     }
 }

@@ -33,7 +33,5 @@ open class BaseViewModel : ViewModel() {
         request: suspend () -> Response<T>,
         onSuccess: ((T?) -> Unit)? = null,
         onFailed: ((Throwable) -> Unit)? = null
-    ): Job = viewModelScope.launch {
-        sendRequest(request, null, onSuccess, onFailed, this@BaseViewModel, true)
-    }
+    ): Job = launchRequest(request, null, onSuccess, onFailed)
 }
