@@ -23,6 +23,8 @@ public abstract class AndroidLog implements Cloneable {
                 // Each line is logged separately. split drops trailing empty strings, so trailing
                 // newlines produce no empty entries.
                 String[] parts = pMsg.split("\n");
+                // A message of newlines alone splits into nothing: the exception goes on one empty line.
+                if (parts.length == 0) parts = new String[] {""};
 
                 // The exception is attached to the last line only.
                 int lastIdx = parts.length - 1;
