@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.OooOO0_2;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.garnevan.zwyqjjcs.databinding.ItemApplyBinding;
 import com.garnevan.zwyqjjcs.entity.AccountResponse;
+import com.garnevan.zwyqjjcs.utils.DensityUtils;
 
 /**
  * 申请信息分组列表
@@ -61,7 +61,7 @@ public final class ApplyAdapter extends BaseQuickAdapter<AccountResponse.GatherI
                 textSize = 28.0F;
             }
 
-            ViewUtils.setTextSizePx(tvTitle, OooOO0_2.OooO0O0(context, textSize));
+            ViewUtils.setTextSizePx(tvTitle, DensityUtils.dp2px(context, textSize));
             binding.tvTitle.setText(item.getTitle());
             // A new 3-column grid and a new content adapter are made on every bind, so a recycled
             // row never carries over the previous group's options or selection.

@@ -15,10 +15,10 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.OooOO0_2;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.garnevan.zwyqjjcs.databinding.ItemApplyContentBinding;
 import com.garnevan.zwyqjjcs.entity.AccountResponse;
+import com.garnevan.zwyqjjcs.utils.DensityUtils;
 import com.lihang.ShadowLayout;
 
 /**
@@ -70,9 +70,9 @@ public final class ApplyContentAdapter extends BaseQuickAdapter<AccountResponse.
 
             layout.postInvalidate();
             container = binding.slContainer;
-            // A selected item gets 0, and an unselected one gets the OooOO0_2.OooO0O0 result for
+            // A selected item gets 0, and an unselected one gets the DensityUtils.dp2px result for
             // 1.0F. Each change is followed by postInvalidate so the layout redraws.
-            float width = selected ? 0.0F : OooOO0_2.OooO0O0(getContext(), 1.0F);
+            float width = selected ? 0.0F : DensityUtils.dp2px(getContext(), 1.0F);
             container.OooO0o0();
             container.o000oOoO = width;
             container.postInvalidate();

@@ -2,10 +2,10 @@ package com.garnevan.zwyqjjcs.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.image.WebUtils
-import com.bumptech.glide.OooO0o_2
 import com.garnevan.zwyqjjcs.config.AppRuntimeData
 import com.garnevan.zwyqjjcs.entity.AccountResponse
 import com.garnevan.zwyqjjcs.net.ApiServiceHolder
+import com.garnevan.zwyqjjcs.utils.PhoneUtils
 import account.AccountStore
 
 /**
@@ -19,8 +19,8 @@ class LoginViewModel : BaseViewModel() {
      * 发送验证码
      */
     fun sendVerifyCode(phone: String) {
-        // Nothing is sent and sendCodeResult is not updated when OooOOo0 rejects the phone.
-        if (!OooO0o_2.OooOOo0(phone)) {
+        // Nothing is sent and sendCodeResult is not updated when checkPhone rejects the phone.
+        if (!PhoneUtils.checkPhone(phone)) {
             return
         }
         launchRequest(
@@ -38,7 +38,7 @@ class LoginViewModel : BaseViewModel() {
      * 验证码登录
      */
     fun loginByVerifyCode(phone: String, code: String) {
-        if (!OooO0o_2.OooOOo0(phone)) {
+        if (!PhoneUtils.checkPhone(phone)) {
             return
         }
         // An empty code is shown to the user and never reaches the server.

@@ -1,17 +1,17 @@
-package com.bumptech.glide;
+package com.garnevan.zwyqjjcs.utils;
 
 import app.image.WebUtils;
 
 import java.util.regex.Pattern;
 
 /**
- * The app's phone number check (its obfuscated name and package kept so callers stay as they are).
+ * The app's phone number check.
  */
-public final class OooO0o_2 {
+public final class PhoneUtils {
     private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
 
     /** True for a mainland mobile number; otherwise shows a message and returns false. */
-    public static boolean OooOOo0(String phone) {
+    public static boolean checkPhone(String phone) {
         if (phone != null && PHONE.matcher(phone).matches()) {
             return true;
         }
