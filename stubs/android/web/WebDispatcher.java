@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import com.bumptech.glide.OooOOO_2;
+import com.just.agentweb.HttpHeaders;
 
 import java.util.Map;
 
@@ -16,15 +16,15 @@ public class WebDispatcher {
     public Handler handler;
     public WebView webView;
     /** Per-origin header maps. */
-    public OooOOO_2 cookieStore;
+    public HttpHeaders httpHeaders;
 
-    /** Loads url with the given headers (the library's loadUrl); off the main thread it posts. */
-    public void syncCookies(final String url, final Map<String, String> headers) {
+    /** Loads url with the given headers; off the main thread it posts. */
+    public void loadUrl(final String url, final Map<String, String> headers) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    syncCookies(url, headers);
+                    loadUrl(url, headers);
                 }
             });
             return;

@@ -19,12 +19,12 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.OooOOO_2
 import com.garnevan.zwyqjjcs.base.BaseActivity
 import com.garnevan.zwyqjjcs.config.AppConfigurator
 import com.garnevan.zwyqjjcs.databinding.ActivityWebBinding
 import com.garnevan.zwyqjjcs.utils.WxApiHolder
 import com.just.agentweb.AgentWeb.SecurityType
+import com.just.agentweb.HttpHeaders
 import java.lang.ref.WeakReference
 import events.KeyHandler
 import web.AgentWebConfig
@@ -137,8 +137,8 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), KeyboardHeightListener {
         val webDispatcher: WebDispatcher = WebDispatcher().apply {
             handler = null
             webView = webLayoutBuilder.webView
-            cookieStore = null
-            cookieStore = OooOOO_2(3)
+            httpHeaders = null
+            httpHeaders = HttpHeaders(3)
             handler = Handler(Looper.getMainLooper())
         }
         agentConfig.webDispatcher = webDispatcher
@@ -198,7 +198,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), KeyboardHeightListener {
         val loadedConfig = helper.appConfig as AgentWebConfig
 
         val webDispatcher2 = loadedConfig.webDispatcher
-        val cookieManager = webDispatcher2.cookieStore
+        val httpHeaders = webDispatcher2.httpHeaders
         // header table key: scheme://authority of the url, or "" when it has none
         var scheme = ""
         if (TextUtils.isEmpty(url)) {
@@ -215,7 +215,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), KeyboardHeightListener {
             }
         }
 
-        val headerTable = cookieManager.OooO0O0
+        val headerTable = httpHeaders.headers
         // The per-origin table is created on first use and stored back, so later syncs for the
         // same origin share one map.
         var stringToJsonTable: MutableMap<String, String>? = headerTable[scheme] as MutableMap<String, String>?
@@ -223,7 +223,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), KeyboardHeightListener {
             stringToJsonTable = ArrayMap()
             headerTable[scheme] = stringToJsonTable
         }
-        webDispatcher2.syncCookies(url, stringToJsonTable)
+        webDispatcher2.loadUrl(url, stringToJsonTable)
 
         val loadingUrl = !TextUtils.isEmpty(url)
         val indicatorHolder: WebViewHolder? = loadedConfig.indicatorHolder
