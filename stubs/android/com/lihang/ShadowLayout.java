@@ -13,17 +13,17 @@ import android.widget.FrameLayout;
 import com.garnevan.zwyqjjcs.R;
 
 public class ShadowLayout extends FrameLayout {
-    /** stroke_color: the stroke colour in the normal state. */
-    public int OoooOOO;
-    /** current_stroke_color: the stroke colour drawn now. */
-    public int OoooOO0;
-    /** shapeModeType: 1 pressed, 2 selected. */
-    public int Oooo0OO;
-    /** stroke_with: the stroke width in px. */
-    public float o000oOoO;
+    /** The stroke colour in the normal state. */
+    public int strokeColor;
+    /** The stroke colour drawn now. */
+    public int currentStrokeColor;
+    /** 1 pressed, 2 selected. */
+    public int shapeModeType;
+    /** The stroke width in px. */
+    public float strokeWidth;
 
     private int strokeColorTrue;
-    private int layoutBackground;
+    private final int layoutBackground;
     private int layoutBackgroundTrue;
     private final float cornerRadius;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -44,26 +44,20 @@ public class ShadowLayout extends FrameLayout {
         cornerRadius = a.getDimension(R.styleable.ShadowLayout_hl_cornerRadius, 0f);
         layoutBackground = a.getColor(R.styleable.ShadowLayout_hl_layoutBackground, Color.WHITE);
         layoutBackgroundTrue = a.getColor(R.styleable.ShadowLayout_hl_layoutBackground_true, layoutBackground);
-        OoooOOO = a.getColor(R.styleable.ShadowLayout_hl_strokeColor, Color.TRANSPARENT);
-        strokeColorTrue = a.getColor(R.styleable.ShadowLayout_hl_strokeColor_true, OoooOOO);
-        o000oOoO = a.getDimension(R.styleable.ShadowLayout_hl_strokeWith, 0f);
-        Oooo0OO = a.getInt(R.styleable.ShadowLayout_hl_shapeMode, 1);
+        strokeColor = a.getColor(R.styleable.ShadowLayout_hl_strokeColor, Color.TRANSPARENT);
+        strokeColorTrue = a.getColor(R.styleable.ShadowLayout_hl_strokeColor_true, strokeColor);
+        strokeWidth = a.getDimension(R.styleable.ShadowLayout_hl_strokeWith, 0f);
+        shapeModeType = a.getInt(R.styleable.ShadowLayout_hl_shapeMode, 1);
         a.recycle();
-        OoooOO0 = OoooOOO;
+        currentStrokeColor = strokeColor;
     }
 
-    /** isExceptionByDashLine: the library's dash-line guard; there is no dash-line mode here. */
-    public void OooO0o0() {
+    /** The library's dash-line guard; there is no dash-line mode here. */
+    public void checkDashLine() {
     }
 
-    /** setLayoutBackground. */
-    public void OooO0o(int color) {
-        layoutBackground = color;
-        invalidate();
-    }
-
-    /** setLayoutBackgroundTrue: the fill while selected (selected mode). */
-    public void OooO0oO(int color) {
+    /** The fill while selected (selected mode). */
+    public void setLayoutBackgroundTrue(int color) {
         layoutBackgroundTrue = color;
         invalidate();
     }
@@ -71,23 +65,23 @@ public class ShadowLayout extends FrameLayout {
     @Override
     public void setSelected(boolean selected) {
         super.setSelected(selected);
-        if (Oooo0OO == 2) {
-            OoooOO0 = selected ? strokeColorTrue : OoooOOO;
+        if (shapeModeType == 2) {
+            currentStrokeColor = selected ? strokeColorTrue : strokeColor;
             invalidate();
         }
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float half = o000oOoO / 2f;
+        float half = strokeWidth / 2f;
         rect.set(half, half, getWidth() - half, getHeight() - half);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Oooo0OO == 2 && isSelected() ? layoutBackgroundTrue : layoutBackground);
+        paint.setColor(shapeModeType == 2 && isSelected() ? layoutBackgroundTrue : layoutBackground);
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
-        if (o000oOoO > 0f) {
+        if (strokeWidth > 0f) {
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(o000oOoO);
-            paint.setColor(OoooOO0);
+            paint.setStrokeWidth(strokeWidth);
+            paint.setColor(currentStrokeColor);
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
         }
     }

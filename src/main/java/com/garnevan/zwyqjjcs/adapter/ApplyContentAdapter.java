@@ -56,16 +56,16 @@ public final class ApplyContentAdapter extends BaseQuickAdapter<AccountResponse.
             // A selected item uses the tag colour; otherwise it uses color_333333.
             int color = selected ? WebUtils.parseColor(this.contentTag) : ContextCompat.getColor(getContext(), R.color.color_333333);
             ShadowLayout layout = binding.slContainer;
-            layout.OooO0o0();
-            layout.OoooOOO = color;
-            // When Oooo0OO is 2, a selected layout keeps its current OoooOO0. In every other case
-            // OoooOO0 takes the new colour at once.
-            if (layout.Oooo0OO == 2) {
+            layout.checkDashLine();
+            layout.strokeColor = color;
+            // When shapeModeType is 2, a selected layout keeps its currentStrokeColor. In every other
+            // case currentStrokeColor takes the new colour at once.
+            if (layout.shapeModeType == 2) {
                 if (!layout.isSelected()) {
-                    layout.OoooOO0 = layout.OoooOOO;
+                    layout.currentStrokeColor = layout.strokeColor;
                 }
             } else {
-                layout.OoooOO0 = layout.OoooOOO;
+                layout.currentStrokeColor = layout.strokeColor;
             }
 
             layout.postInvalidate();
@@ -73,12 +73,12 @@ public final class ApplyContentAdapter extends BaseQuickAdapter<AccountResponse.
             // A selected item gets 0, and an unselected one gets the DensityUtils.dp2px result for
             // 1.0F. Each change is followed by postInvalidate so the layout redraws.
             float width = selected ? 0.0F : DensityUtils.dp2px(getContext(), 1.0F);
-            container.OooO0o0();
-            container.o000oOoO = width;
+            container.checkDashLine();
+            container.strokeWidth = width;
             container.postInvalidate();
             container = binding.slContainer;
             int tagColor = WebUtils.parseColor(this.contentTag);
-            container.OooO0oO(tagColor);
+            container.setLayoutBackgroundTrue(tagColor);
         }
 
     }
