@@ -34,7 +34,7 @@ public final class ArticleDetailActivity extends BaseActivity<ActivityArticleDet
 
    @Override
    public ViewBinding createBinding() {
-      // The root must be a ConstraintLayout, or the cast on line 120 throws. titleBar is checked
+      // The root must be a ConstraintLayout, or the cast below throws. titleBar is checked
       // for presence only.
       View rootView = this.getLayoutInflater().inflate(LayoutIds.activity_article_detail, null, false);
       int id = R.id.titleBar;

@@ -32,8 +32,8 @@ public final class ApplyContentAdapter extends BaseQuickAdapter<AccountResponse.
     public int selectedId;
 
     /**
-     * Parsed with WebUtils.parseColor on every bind, once for the selected fill and once for line
-     * 494.
+     * Parsed with WebUtils.parseColor on every bind, for the stroke of a selected item and for the
+     * selected fill.
      */
     public String contentTag = "";
 

@@ -65,8 +65,8 @@ public final class HomeMarqueeAdapter extends BaseQuickAdapter<HomeDataResponse.
         }
 
         /**
-         * ivImg and tvTitle are both required, and the root must be a ShadowLayout or the cast on
-         * line 601 throws.
+         * ivImg and tvTitle are both required, and the root must be a ShadowLayout or the cast below
+         * throws.
          */
         private static ItemHomeMarqueeBinding inflateBinding(ViewGroup parent) {
             View rootView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_home_marquee, parent, false);
