@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the app restores the session; the launch screen runs the init chain and moves on. */
+/** The app restores the session; the launch screen runs the init chain and moves on. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Before

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the application form. */
+/** The application form. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyActivityTest {
     private lateinit var token: String

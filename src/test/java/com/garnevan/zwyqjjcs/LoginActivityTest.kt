@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 2: login by phone and verify code. */
+/** Login by phone and verify code. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private lateinit var activity: LoginActivity

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Requests through sendRequest against the backend stand-in (job 10 and every request). */
+/** Requests through sendRequest against the backend stand-in, a 10401 reply included. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
     private val api get() = ApiServiceHolder.getApiService()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 7, 8 and 9: about us with service content and terms, settings, article detail. */
+/** About us with service content and terms, settings, article detail. */
 @RunWith(RobolectricTestRunner::class)
 class OtherScreensTest {
     @Before

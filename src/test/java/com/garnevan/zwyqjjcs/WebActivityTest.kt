@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the web page, and the app's toast. */
+/** The web page, and the app's toast. */
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
     /** The screen that opens the page (login does, with the agreement links). */
