@@ -1,8 +1,10 @@
-// The app's own unit helper (dp to px).
 package com.garnevan.zwyqjjcs.utils;
 
 import android.content.Context;
 
+/**
+ * The app's unit helper.
+ */
 public final class DensityUtils {
     private DensityUtils() {
     }
