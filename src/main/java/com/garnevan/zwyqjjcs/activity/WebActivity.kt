@@ -216,7 +216,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), KeyboardHeightListener {
         }
 
         val headerTable = httpHeaders.headers
-        // The per-origin table is created on first use and stored back, so later syncs for the
+        // The per-origin table is created on first use and stored back, so later loads for the
         // same origin share one map.
         var stringToJsonTable: MutableMap<String, String>? = headerTable[scheme] as MutableMap<String, String>?
         if (stringToJsonTable == null) {
